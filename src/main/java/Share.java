@@ -1,6 +1,6 @@
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.text.JTextComponent;
+import javax.swing.JComponent;
+import javax.swing.JTextField;
+import javax.swing.text.JTextComponent;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -71,7 +71,7 @@ public class Share extends Frame implements ActionListener
 	protected static final int iNum1 = 9753191;
 	protected static final int iNum2 = 2468020;
 	protected ObjectOutputStream out;
-	public String sResult = "NONE"; 
+	public volatile String sResult = "NONE"; 
 
 	public Share()
 	{

@@ -1,20 +1,20 @@
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JCheckBox;
-import com.sun.java.swing.JComboBox;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JList;
-import com.sun.java.swing.JMenuBar;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JRadioButton;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextArea;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JTree;
-import com.sun.java.swing.ScrollPaneConstants;
-import com.sun.java.swing.SwingConstants;
-import com.sun.java.swing.event.TreeSelectionEvent;
-import com.sun.java.swing.event.TreeSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JMenuBar;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingConstants;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
 import com.symantec.itools.swing.JButtonGroupPanel;
 import com.symantec.itools.swing.borders.EmptyBorder;
 import com.symantec.itools.swing.borders.EtchedBorder;
@@ -2403,34 +2403,27 @@ public class SuperShare extends JFrame {
         String sCURLVal = tfcCURL.getText().trim();
         String sPasswordVal = tfcPassword.getText().trim();
         String sContactVal = URLEncoder.encode(tfcContact.getText().trim());
-        // These casts are non-null only because the constructor selects index 0 in every combo. An
-        // empty model or a cleared selection would make the equals calls below throw.
-        String sStatusVal = (String) ccStatus.getSelectedItem();
-        String sLicVal = (String) ccLicCombo.getSelectedItem();
-        String sCatgVal = (String) stringComboBoxModel1.getSelectedItem();
-        String sPlatVal = (String) ccPlatComboBox.getSelectedItem();
-        // The Windows entries from the platform combo are rewritten here with '+' for each space,
-        // so "Windows 95/98/NT" becomes "Windows+95/98/NT" with the slashes left as they are.
-        // "WindowsCE", "Palm" and "Psion" are not changed. The site branches compare against these
-        // '+' forms, not the combo text.
-        if (sPlatVal.equals("Windows 95"))
-            sPlatVal = "Windows+95";
-        if (sPlatVal.equals("Windows 98"))
-            sPlatVal = "Windows+98";
-        if (sPlatVal.equals("Windows 3.x"))
-            sPlatVal = "Windows+3.x";
-        if (sPlatVal.equals("Windows NT"))
-            sPlatVal = "Windows+NT";
-        if (sPlatVal.equals("Windows 95/98/NT"))
-            sPlatVal = "Windows+95/98/NT";
-
-        // Each selected name is tested against every branch below in list order. Several branches
-        // rewrite sPlatVal, sCatgVal and sStatusVal in place instead of working on a copy, so a
-        // branch reached later in the loop compares against whatever an earlier branch already
-        // produced. The order of lcSelectedModel can therefore change what is sent. For example,
-        // "Windows 98" first becomes "Windows+98" above, then "Win+98+Only" in the first branch
-        // that maps it, and every later branch starts from "Win+98+Only".
         for (int i = 0; i < iListLength; i ++) {
+            // These casts are non-null only because the constructor selects index 0 in every
+            // combo. An empty model or a cleared selection would make the equals calls below throw.
+            String sStatusVal = (String) ccStatus.getSelectedItem();
+            String sLicVal = (String) ccLicCombo.getSelectedItem();
+            String sCatgVal = (String) stringComboBoxModel1.getSelectedItem();
+            String sPlatVal = (String) ccPlatComboBox.getSelectedItem();
+            // The Windows entries from the platform combo are rewritten here with '+' for each
+            // space, so "Windows 95/98/NT" becomes "Windows+95/98/NT" with the slashes left as they
+            // are. "WindowsCE", "Palm" and "Psion" are not changed. The site branches compare
+            // against these '+' forms, not the combo text.
+            if (sPlatVal.equals("Windows 95"))
+                sPlatVal = "Windows+95";
+            if (sPlatVal.equals("Windows 98"))
+                sPlatVal = "Windows+98";
+            if (sPlatVal.equals("Windows 3.x"))
+                sPlatVal = "Windows+3.x";
+            if (sPlatVal.equals("Windows NT"))
+                sPlatVal = "Windows+NT";
+            if (sPlatVal.equals("Windows 95/98/NT"))
+                sPlatVal = "Windows+95/98/NT";
             String sSiteName = (String)lcSelectedModel.getElementAt(i);
             // Each checkbox is sent as "Yes" or "No", whether or not it is enabled.
             if(sSiteName.equals("CEGlobe")) {

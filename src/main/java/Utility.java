@@ -185,8 +185,7 @@ public class Utility
 	
 	
     /**
-     * Exactly one '@' and exactly one '.' are required, so a domain with two dots fails. An empty
-     * value passes.
+     * Exactly one '@' and at least one '.' are required. An empty value passes.
      */
     public static boolean isValidEmail(String sTextData)
       {
@@ -214,7 +213,7 @@ public class Utility
        if (iTotalAmps != 1)
          return false;
 
-       if (iTotalDot != 1)
+       if (iTotalDot < 1)
          return false;
         
         return true;
