@@ -2385,23 +2385,21 @@ public class SuperShare extends JFrame {
         String[] URLList = new String[iListLength];
         String[] URLNameList = new String[iListLength];
         
-        // Only the values passed through URLEncoder.encode are escaped. Product name, file URL,
-        // email, version, cost, web site and password go into the query exactly as typed. Encoding
-        // turns spaces into '+' and reserved characters into %XX; for example "Free tool & more"
-        // becomes "Free+tool+%26+more".
-        String sFileURLVal = tfcFileURL.getText().trim();
-        String sProdNameVal = tfcProdName.getText().trim();
-        String sCEmailVal = tfcCEmail.getText().trim();
-        String sVerVal = tfcVer.getText().trim();
+        // Every value goes through URLEncoder.encode. Encoding turns spaces into '+' and reserved
+        // characters into %XX; for example "Free tool & more" becomes "Free+tool+%26+more".
+        String sFileURLVal = URLEncoder.encode(tfcFileURL.getText().trim());
+        String sProdNameVal = URLEncoder.encode(tfcProdName.getText().trim());
+        String sCEmailVal = URLEncoder.encode(tfcCEmail.getText().trim());
+        String sVerVal = URLEncoder.encode(tfcVer.getText().trim());
         String sShortDescVal = URLEncoder.encode(tfcShortDesc.getText().trim());
         String sLongDescVal = URLEncoder.encode(tfcLongDesc.getText().trim());
-        String sCostVal = tfcCost.getText().trim();
+        String sCostVal = URLEncoder.encode(tfcCost.getText().trim());
         String sFileSizeVal = URLEncoder.encode(tfcFileSize.getText().trim());
         String sPerVal = URLEncoder.encode(tfcPer.getText().trim());
         String sReqVal = URLEncoder.encode(tfcReq.getText().trim());
         String sCNameVal = URLEncoder.encode(tfcCName.getText().trim());
-        String sCURLVal = tfcCURL.getText().trim();
-        String sPasswordVal = tfcPassword.getText().trim();
+        String sCURLVal = URLEncoder.encode(tfcCURL.getText().trim());
+        String sPasswordVal = URLEncoder.encode(tfcPassword.getText().trim());
         String sContactVal = URLEncoder.encode(tfcContact.getText().trim());
         for (int i = 0; i < iListLength; i ++) {
             // These casts are non-null only because the constructor selects index 0 in every

@@ -64,8 +64,8 @@ class SubmitTest
 	{
 		Gui.onEdt(() -> {
 			main.tfcShortDesc.setText("Handy tool & more");
-			main.tfcFileURL.setText("http://files.acme.example/tool.zip");
-			main.tfcVer.setText("1.2");
+			main.tfcFileURL.setText("http://files.acme.example/get?f=tool.zip&v=2");
+			main.tfcVer.setText("1.2 beta");
 			main.tfcCURL.setText("http://acme.example");
 			main.tfcContact.setText("Jane Doe");
 			main.tfcCEmail.setText(sEmail);
@@ -76,7 +76,7 @@ class SubmitTest
 	{
 		fill(sEmail);
 		Gui.onEdt(() -> {
-			main.tfcProdName.setText("SuperTool");
+			main.tfcProdName.setText("Super Tool");
 			main.tfcPassword.setText("secret");
 			main.ccCatg.setSelectedItem("Games");
 		});
@@ -111,6 +111,9 @@ class SubmitTest
 		assertTrue(sPage.contains("<li>desc = Handy tool &amp; more</li>"), sPage);
 		assertTrue(sPage.contains("<li>sys = Win 3x-95-98-NT</li>"), sPage);
 		assertTrue(sPage.contains("<li>sub = New Program</li>"), sPage);
+		assertTrue(sPage.contains("<li>number = 1.2 beta</li>"), sPage);
+		assertTrue(sPage.contains("<li>location = http://files.acme.example/get?f=tool.zip&amp;v=2</li>"), sPage);
+		assertTrue(sPage.contains("<li>www = http://acme.example</li>"), sPage);
 		assertEquals(List.of("URL : FreeThemes .....Submission Successful!"),
 			Files.readAllLines(Path.of("Win-95-98-NT-Results.txt")));
 
@@ -119,7 +122,8 @@ class SubmitTest
 		assertEquals("URL : Pickled .....Submission Successful!\n", submit());
 		sPage = Files.readString(Path.of("Palm-Pickled.htm"));
 		assertTrue(sPage.contains("<h1>www.pickled.com</h1>"), sPage);
-		assertTrue(sPage.contains("<li>ProgramName = SuperTool</li>"), sPage);
+		assertTrue(sPage.contains("<li>ProgramName = Super Tool</li>"), sPage);
+		assertTrue(sPage.contains("<li>ProgramVersion = 1.2 beta</li>"), sPage);
 		assertTrue(sPage.contains("<li>Category = games</li>"), sPage);
 		assertTrue(sPage.contains("<li>Password = secret</li>"), sPage);
 		assertEquals(List.of("URL : Pickled .....Submission Successful!"), Files.readAllLines(Path.of("Palm-Results.txt")));
