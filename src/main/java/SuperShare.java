@@ -1489,6 +1489,7 @@ public class SuperShare extends JFrame {
      * gives false and leaves sProxyVal and sPortVal empty.
      */
     boolean proxyCheck () {
+        FileInputStream fileIn = null;
         try {
             File fProxyFile = new File("proxy.dat");
 
@@ -1499,7 +1500,8 @@ public class SuperShare extends JFrame {
                 out.close();
             }    
                 
-            ObjectInputStream in = new ObjectInputStream(new FileInputStream(fProxyFile));
+            fileIn = new FileInputStream(fProxyFile);
+            ObjectInputStream in = new ObjectInputStream(fileIn);
             proxy p = (proxy) in.readObject();
             boolean proxySet = p.hasProxy();
             if (proxySet) {
@@ -1517,6 +1519,7 @@ public class SuperShare extends JFrame {
             return(proxySet);
 
         } catch (Exception e) {
+            try { if (fileIn != null) fileIn.close(); } catch (Exception ec) { }
             return (false);
         }
     }
@@ -2829,15 +2832,17 @@ public class SuperShare extends JFrame {
 
         sResult = "";
         for (int k = 0; k < iListLength; k ++) {
+            PrintWriter successout = null;
+            DataInputStream in = null;
             try {
                 // The .htm file is created before the connection is opened. A failed submission
                 // still leaves this file behind, either empty or holding the lines that arrived
                 // before the failure.
                 File fSuccessFile = new File(sType + "-" + URLNameList[k] + ".htm");
-                PrintWriter successout = new PrintWriter(new FileOutputStream(fSuccessFile));
+                successout = new PrintWriter(new FileOutputStream(fSuccessFile));
                 URL url = new URL("http://" + URLList [k]);
                 URLConnection urlcon = url.openConnection();
-                DataInputStream in = new DataInputStream(urlcon.getInputStream());
+                in = new DataInputStream(urlcon.getInputStream());
                 String inputLine = "";
                 while ((inputLine = in.readLine()) != null) {
                     successout.println(inputLine);
@@ -2846,16 +2851,18 @@ public class SuperShare extends JFrame {
                 successout.close();
                 // A site counts as successful when its response was read to the end without an
                 // exception. The returned page itself is not examined.
-                out.println ("URL : " + URLNameList[k] + " .....Submission Successful!");
+                if (out != null) out.println ("URL : " + URLNameList[k] + " .....Submission Successful!");
                 sResult += "URL : " + URLNameList[k] + " .....Submission Successful!\n";
                     
             } catch (Exception edo) {
-                out.println ("URL : " + URLNameList[k] + " .....Submission Failed!");
+                if (successout != null) successout.close();
+                try { if (in != null) in.close(); } catch (Exception ec) { }
+                if (out != null) out.println ("URL : " + URLNameList[k] + " .....Submission Failed!");
                 sResult += "URL : " + URLNameList[k] + " .....Submission Failed!\n";
             }
             
         }
-        out.close();
+        if (out != null) out.close();
 
     }
 

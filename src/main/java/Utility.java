@@ -155,7 +155,7 @@ public class Utility
 		    (iDay > 30))
 			    return false;
 
-		if (iDay > 31)
+		if ((iDay < 1) || (iDay > 31))
 			    return false;		    	
 			
 		return true;

@@ -144,6 +144,16 @@ class SubmitTest
 	}
 
 	@Test
+	void aResultsFileThatCannotBeCreatedStillShowsTheResults() throws Exception
+	{
+		new File("Palm-Results.txt").mkdir();
+		choose(main.RadioPalm);
+		fillPickled("jane.doe@acme.com");
+		assertEquals("URL : Pickled .....Submission Successful!\n", submit());
+		assertTrue(Files.readString(Path.of("Palm-Pickled.htm")).contains("<li>ProgramName = Super Tool</li>"));
+	}
+
+	@Test
 	void aSiteThatCannotBeReachedIsReportedAsFailed() throws Exception
 	{
 		useProxy(freePort());

@@ -15,6 +15,7 @@ class UtilityTest
 		assertFalse(Utility.isValidDate("02/29/2023"));
 		assertFalse(Utility.isValidDate("04/31/2024"));
 		assertFalse(Utility.isValidDate("13/01/2024"));
+		assertFalse(Utility.isValidDate("01/00/2024"));
 		assertFalse(Utility.isValidDate("01-01-2024"));
 		assertFalse(Utility.isValidDate("1/1/24"));
 
