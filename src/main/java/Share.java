@@ -47,7 +47,6 @@ public class Share extends Frame implements ActionListener
 		SymWindow(Share share)
 		{
 			this.share = share;
-			this.share = share;		
 		}
 
 	}
@@ -189,19 +188,19 @@ public class Share extends Frame implements ActionListener
 			add(lblKey);
 
 		txtFname = new JTextField();
-			(txtFname).setBounds((insets().left + 144),(insets().top + 124),125,20);
+			txtFname.setBounds((insets().left + 144),(insets().top + 124),125,20);
 			add(txtFname);
 		txtLname = new JTextField();
-			(txtLname).setBounds((insets().left + 144),(insets().top + 160),125,20);
+			txtLname.setBounds((insets().left + 144),(insets().top + 160),125,20);
 			add(txtLname);
 		txtKey1 = new JTextField();
-			(txtKey1).setBounds((insets().left + 144),(insets().top + 196),30,20);
+			txtKey1.setBounds((insets().left + 144),(insets().top + 196),30,20);
 			add(txtKey1);
 		txtKey2 = new JTextField();
-			(txtKey2).setBounds((insets().left + 174),(insets().top + 196),30,20);
+			txtKey2.setBounds((insets().left + 174),(insets().top + 196),30,20);
 			add(txtKey2);
 		txtKey3 = new JTextField();
-			(txtKey3).setBounds((insets().left + 204),(insets().top + 196),30,20);
+			txtKey3.setBounds((insets().left + 204),(insets().top + 196),30,20);
 			add(txtKey3);
 		bcOK = new ImageButton();
 			try {
@@ -234,13 +233,13 @@ public class Share extends Frame implements ActionListener
 		bcOK.addActionListener(this);
 		bcCancel.addActionListener(this);
 		SymKey aSymKey = new SymKey(this);
-		(txtKey1).addKeyListener(aSymKey);
-		(txtKey2).addKeyListener(aSymKey);
-		(txtKey3).addKeyListener(aSymKey);
+		txtKey1.addKeyListener(aSymKey);
+		txtKey2.addKeyListener(aSymKey);
+		txtKey3.addKeyListener(aSymKey);
 		SymFocus aSymFocus = new SymFocus(this);
-		(txtKey1).addFocusListener(aSymFocus);
-		(txtKey2).addFocusListener(aSymFocus);
-		(txtKey3).addFocusListener(aSymFocus);
+		txtKey1.addFocusListener(aSymFocus);
+		txtKey2.addFocusListener(aSymFocus);
+		txtKey3.addFocusListener(aSymFocus);
 
 		Dlgfields = new MsgDlg(this,"Please enter First Name","Incomplete Entries!");
 	};
@@ -364,7 +363,6 @@ public class Share extends Frame implements ActionListener
 	SymKey(Share share)
 		{
 			this.share = share;
-			this.share = share;		
 		}	 			
 	}
 	void txtKey1_keyReleased(KeyEvent event)
@@ -375,8 +373,8 @@ public class Share extends Frame implements ActionListener
 	void txtKey1_keyReleased_Interaction1(KeyEvent event)
 	{
 		try {
-				if((txtKey1).getText().length() > 2 )
-					(txtKey2).requestFocus();
+				if(txtKey1.getText().length() > 2 )
+					txtKey2.requestFocus();
 				}catch(Exception e)	{ }
 	}
 
@@ -388,8 +386,8 @@ public class Share extends Frame implements ActionListener
 	void txtKey2_keyReleased_Interaction1(KeyEvent event)
 	{
 		try {
-				if((txtKey2).getText().length() > 2 )
-					(txtKey3).requestFocus();
+				if(txtKey2.getText().length() > 2 )
+					txtKey3.requestFocus();
 				}catch(Exception e)	{ }
 	}
 
@@ -401,7 +399,7 @@ public class Share extends Frame implements ActionListener
 	void txtKey3_keyReleased_Interaction1(KeyEvent event)
 	{
 		try {
-				if((txtKey3).getText().length() > 2 )
+				if(txtKey3.getText().length() > 2 )
 					bcOK.requestFocus();
 				}catch(Exception e)	{ }
 	}
@@ -421,7 +419,6 @@ public class Share extends Frame implements ActionListener
 	SymFocus(Share share)
 		{
 			this.share = share;
-			this.share = share;		
 		}	 			
 	}
 	void txtKey1_focusGained(FocusEvent event)
@@ -432,7 +429,7 @@ public class Share extends Frame implements ActionListener
 	void txtKey1_focusGained_Interaction1(FocusEvent event)
 	{
 		try {
-				(txtKey1).setText("");
+				txtKey1.setText("");
 					}catch(Exception e)	{ }
 	}
 	void txtKey2_focusGained(FocusEvent event)
@@ -443,7 +440,7 @@ public class Share extends Frame implements ActionListener
 	void txtKey2_focusGained_Interaction1(FocusEvent event)
 	{
 		try {
-				(txtKey2).setText("");
+				txtKey2.setText("");
 					}catch(Exception e)	{ }
 	}
 	void txtKey3_focusGained(FocusEvent event)
@@ -454,7 +451,7 @@ public class Share extends Frame implements ActionListener
 	void txtKey3_focusGained_Interaction1(FocusEvent event)
 	{
 		try {
-				(txtKey3).setText("");
+				txtKey3.setText("");
 					}catch(Exception e)	{ }
 	}
 	void Frame1_WindowClosing(WindowEvent event)
