@@ -33,7 +33,7 @@ class MsgDlg extends Dialog implements ActionListener
     setSize(insets().left + insets().right + 330, insets().top + 
       insets().bottom + 170);
     // Same value as the button border below, so that border blends into the background.
-    setBackground(new Color(12632256));
+    setBackground(Color.lightGray);
 
     lblLine1 = new Label("", Label.CENTER);
     lblLine1.setText(sMessage1);
@@ -52,7 +52,7 @@ class MsgDlg extends Dialog implements ActionListener
     
     try
     {
-    bcOK.setBevelHeight((int)1);
+    bcOK.setBevelHeight(1);
     } catch (java.beans.PropertyVetoException e) {
     }
     
@@ -65,7 +65,7 @@ class MsgDlg extends Dialog implements ActionListener
     
     try
     {
-    bcOK.setBorderColor(new Color(12632256));
+    bcOK.setBorderColor(Color.lightGray);
     } catch (java.beans.PropertyVetoException e) {
     }
     bcOK.setBounds(insets().left + 130, insets().top + 135, 72, 22);
@@ -93,7 +93,7 @@ class MsgDlg extends Dialog implements ActionListener
     setLayout(null);
     setSize(insets().left + insets().right + 330, insets().top + 
       insets().bottom + 150);
-    setBackground(new Color(12632256));
+    setBackground(Color.lightGray);
     lblLine1 = new Label("", Label.CENTER);
     lblLine1.setText(sMessage1);
     lblLine1.setBounds(insets().left, insets().top + 39, 315, 18);
@@ -106,7 +106,7 @@ class MsgDlg extends Dialog implements ActionListener
     
     try
     {
-    bcOK.setBevelHeight((int)1);
+    bcOK.setBevelHeight(1);
     } catch (java.beans.PropertyVetoException e) {
     }
     
@@ -119,7 +119,7 @@ class MsgDlg extends Dialog implements ActionListener
     
     try
     {
-    bcOK.setBorderColor(new Color(12632256));
+    bcOK.setBorderColor(Color.lightGray);
     } catch (java.beans.PropertyVetoException e) {
     }
     bcOK.setBounds(insets().left + 130, insets().top + 100, 72, 22);
@@ -147,7 +147,7 @@ class MsgDlg extends Dialog implements ActionListener
     setLayout(null);
     setSize(insets().left + insets().right + 330, insets().top + 
       insets().bottom + 100);
-    setBackground(new Color(12632256));
+    setBackground(Color.lightGray);
     lblLine1 = new Label("", Label.CENTER);
     lblLine1.setText(sMessage1);
     lblLine1.setBounds(insets().left, insets().top + 39, 315, 18);
@@ -156,7 +156,7 @@ class MsgDlg extends Dialog implements ActionListener
     
     try
     {
-    bcOK.setBevelHeight((int)1);
+    bcOK.setBevelHeight(1);
     } catch (java.beans.PropertyVetoException e) {
     }
     
@@ -169,7 +169,7 @@ class MsgDlg extends Dialog implements ActionListener
     
     try
     {
-    bcOK.setBorderColor(new Color(12632256));
+    bcOK.setBorderColor(Color.lightGray);
     } catch (java.beans.PropertyVetoException e) {
     }
     bcOK.setBounds(insets().left + 130, insets().top + 70, 72, 22);

@@ -78,7 +78,7 @@ public class Share extends Frame implements ActionListener
 		setSize((insets().left + insets().right + 320),(insets().top + insets().bottom + 273));
 		setResizable(false);
 		setFont(new Font("TimesRoman", Font.PLAIN, 12));
-		setBackground(new Color(0xc0c0c0));
+		setBackground(Color.lightGray);
 		move(200,200);
 		
 		lblmsg1 = new Label3D();
@@ -86,7 +86,7 @@ public class Share extends Frame implements ActionListener
 			lblmsg1.setBevelStyle(3);
 		} catch (PropertyVetoException e) { }
 		try {
-			lblmsg1.setBorderedColor(new Color(0xc0c0c0));
+			lblmsg1.setBorderedColor(Color.lightGray);
 		} catch (PropertyVetoException e) { }
 		try {
 			lblmsg1.setText("Thank you for trying SuperShare");
@@ -99,7 +99,7 @@ public class Share extends Frame implements ActionListener
 			lblmsg2.setBevelStyle(3);
 		} catch (PropertyVetoException e) { }
 		try {
-			lblmsg2.setBorderedColor(new Color(0xc0c0c0));
+			lblmsg2.setBorderedColor(Color.lightGray);
 		} catch (PropertyVetoException e) { }
 		try {
 			lblmsg2.setText("This is a fully functional unregistered evaulation copy");
@@ -112,7 +112,7 @@ public class Share extends Frame implements ActionListener
 			lblmsg3.setBevelStyle(3);
 		} catch (PropertyVetoException e) { }
 		try {
-			lblmsg3.setBorderedColor(new Color(0xc0c0c0));
+			lblmsg3.setBorderedColor(Color.lightGray);
 		} catch (PropertyVetoException e) { }
 		try {
 			lblmsg3.setText("You can download the registered version ");
@@ -126,7 +126,7 @@ public class Share extends Frame implements ActionListener
 			lblmsg4.setBevelStyle(3);
 		} catch (PropertyVetoException e) { }
 		try {
-			lblmsg4.setBorderedColor(new Color(0xc0c0c0));
+			lblmsg4.setBorderedColor(Color.lightGray);
 		} catch (PropertyVetoException e) { }
 		try {
 			lblmsg4.setText("from Vendor site, http://www.vendor.example");
@@ -139,7 +139,7 @@ public class Share extends Frame implements ActionListener
 			lblmsg5.setBevelStyle(3);
 		} catch (PropertyVetoException e) { }
 		try {
-			lblmsg5.setBorderedColor(new Color(0xc0c0c0));
+			lblmsg5.setBorderedColor(Color.lightGray);
 		} catch (PropertyVetoException e) { }
 		try {
 			lblmsg5.setText("Press Cancel to use Evaluation Version.");
@@ -152,7 +152,7 @@ public class Share extends Frame implements ActionListener
 			lblFname.setBevelStyle(3);
 		} catch (PropertyVetoException e) { }
 		try {
-			lblFname.setBorderedColor(new Color(0xc0c0c0));
+			lblFname.setBorderedColor(Color.lightGray);
 		} catch (PropertyVetoException e) { }
 		try {
 			lblFname.setText("First Name");
@@ -210,7 +210,7 @@ public class Share extends Frame implements ActionListener
 			bcOK.setImageURL(RelativeURL.getURL("iconok.gif"));
 		} catch (MalformedURLException e1) { } catch (PropertyVetoException e1) { }
 		try {
-			bcOK.setBorderColor(new Color(0xc0c0c0));
+			bcOK.setBorderColor(Color.lightGray);
 		} catch (PropertyVetoException e) { }
 		bcOK.setBounds((insets().left + 72),(insets().top + 244),72,22);
 			add(bcOK);
@@ -222,7 +222,7 @@ public class Share extends Frame implements ActionListener
 			bcCancel.setImageURL(RelativeURL.getURL("iconcancel.gif"));
 		} catch (MalformedURLException e1) { } catch (PropertyVetoException e1) { }
 		try {
-			bcCancel.setBorderColor(new Color(0xc0c0c0));
+			bcCancel.setBorderColor(Color.lightGray);
 		} catch (PropertyVetoException e) { }
 		bcCancel.setBounds((insets().left + 168),(insets().top + 244),72,22);
 			add(bcCancel);
