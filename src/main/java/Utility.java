@@ -48,8 +48,7 @@ public class Utility
 		
 		for (int iCounter = 0; iCounter < sText.length(); iCounter++)
 		{
-			Character cTemp1 = new Character (sbString.charAt(iCounter));
-			if ((cTemp1.charValue() == '\'')	||			//any of these chars encountered
+			if ((sbString.charAt(iCounter) == '\'')	||			//any of these chars encountered
 				(sbString.charAt(iCounter) == ',') 	||		// replace them with a space
 				(sbString.charAt(iCounter) == '"') )	
 			{
@@ -297,10 +296,10 @@ public class Utility
 		
 		sDateyy = sDateyy.trim();
 		
-		Date sDate = new Date( String.valueOf(Integer.parseInt(sDatemm))+ "/" + String.valueOf(Integer.parseInt(sDatedd)) + "/"
+		Date dDate = new Date( String.valueOf(Integer.parseInt(sDatemm))+ "/" + String.valueOf(Integer.parseInt(sDatedd)) + "/"
 		    + String.valueOf(Integer.parseInt(sDateyy)) );
 
-		return sDate;
+		return dDate;
 
 	}
 	
