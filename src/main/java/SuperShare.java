@@ -394,10 +394,10 @@ public class SuperShare extends JFrame {
         tfcCName.setEnabled(false);
         panProdInfo.add(tfcCName);
         tfcCName.setBounds(96,300,104,19);
-        JLabel2.setText("Web Site");
-        panProdInfo.add(JLabel2);
-        JLabel2.setForeground(Color.gray);
-        JLabel2.setBounds(204,300,84,14);
+        lblCURL.setText("Web Site");
+        panProdInfo.add(lblCURL);
+        lblCURL.setForeground(Color.gray);
+        lblCURL.setBounds(204,300,84,14);
         tfcCURL.setSelectionColor(new Color(204,204,255));
         tfcCURL.setSelectedTextColor(Color.black);
         tfcCURL.setCaretColor(Color.black);
@@ -474,7 +474,7 @@ public class SuperShare extends JFrame {
         panProdInfo.add(lblProdName);
         lblProdName.setForeground(Color.gray);
         lblProdName.setBounds(12,36,84,12);
-        ccCatg.setModel(stringComboBoxModel1);
+        ccCatg.setModel(ccCatgCombo);
         ccCatg.setEnabled(false);
         panProdInfo.add(ccCatg);
         ccCatg.setBackground(Color.white);
@@ -539,18 +539,18 @@ public class SuperShare extends JFrame {
         panSettings.add(lblSettingsHeader);
         lblSettingsHeader.setForeground(Color.black);
         lblSettingsHeader.setBounds(36,12,300,20);
-        JButtonGroupPanel1.setBorder(borEmpty);
-        JButtonGroupPanel1.setLayout(null);
-        panSettings.add(JButtonGroupPanel1);
-        JButtonGroupPanel1.setBounds(24,36,355,108);
+        panConnection.setBorder(borEmpty);
+        panConnection.setLayout(null);
+        panSettings.add(panConnection);
+        panConnection.setBounds(24,36,355,108);
         rdDirect.setText("Direct/Dial up connection to the net");
         rdDirect.setActionCommand("Direct/Dial up connection to the net");
-        JButtonGroupPanel1.add(rdDirect);
+        panConnection.add(rdDirect);
         rdDirect.setBackground(Color.white);
         rdDirect.setBounds(24,12,355,36);
         rdProxy.setText("Internet Access through a Local Area Network");
         rdProxy.setActionCommand("Internet Access through a Local Area Network");
-        JButtonGroupPanel1.add(rdProxy);
+        panConnection.add(rdProxy);
         rdProxy.setBackground(Color.white);
         rdProxy.setBounds(24,36,288,36);
         panShareware.setBorder(borEtched);
@@ -607,13 +607,13 @@ public class SuperShare extends JFrame {
         lblYourList.setBackground(Color.lightGray);
         lblYourList.setForeground(Color.black);
         lblYourList.setBounds(252,80,141,20);
-        JButtonGroupPanel2.setLayout(null);
-        panShareware.add(JButtonGroupPanel2);
-        JButtonGroupPanel2.setBounds(12,24,397,39);
+        panPlatform.setLayout(null);
+        panShareware.add(panPlatform);
+        panPlatform.setBounds(12,24,397,39);
         RadioWinCE.setText("Windows CE");
         RadioWinCE.setActionCommand("Windows CE");
         RadioWinCE.setFocusPainted(false);
-        JButtonGroupPanel2.add(RadioWinCE);
+        panPlatform.add(RadioWinCE);
         RadioWinCE.setBackground(Color.white);
         RadioWinCE.setForeground(Color.black);
         RadioWinCE.setBounds(140,0,99,39);
@@ -621,19 +621,19 @@ public class SuperShare extends JFrame {
         RadioWindows.setActionCommand("Windows 95/ 98/ NT");
         RadioWindows.setSelected(true);
         RadioWindows.setFocusPainted(false);
-        JButtonGroupPanel2.add(RadioWindows);
+        panPlatform.add(RadioWindows);
         RadioWindows.setBackground(Color.white);
         RadioWindows.setBounds(255,0,129,39);
         RadioPalm.setText("Palm");
         RadioPalm.setActionCommand("Palm");
         RadioPalm.setFocusPainted(false);
-        JButtonGroupPanel2.add(RadioPalm);
+        panPlatform.add(RadioPalm);
         RadioPalm.setBackground(Color.white);
         RadioPalm.setBounds(5,0,48,39);
         RadioPsion.setText("Psion");
         RadioPsion.setActionCommand("Psion");
         RadioPsion.setFocusPainted(false);
-        JButtonGroupPanel2.add(RadioPsion);
+        panPlatform.add(RadioPsion);
         RadioPsion.setBackground(Color.white);
         RadioPsion.setBounds(70,0,57,39);
         lblAllSites.setHorizontalTextPosition(SwingConstants.CENTER);
@@ -653,21 +653,21 @@ public class SuperShare extends JFrame {
         ScrollPaneltvHelp.setOpaque(true);
         panHelp.add(ScrollPaneltvHelp);
         ScrollPaneltvHelp.setBounds(12,12,132,360);
-        tvHelp.setModel(Introduction);
+        tvHelp.setModel(tvHelpModel);
         tvHelp.setLargeModel(true);
         ScrollPaneltvHelp.getViewport().add(tvHelp);
         tvHelp.setForeground(Color.black);
         tvHelp.setFont(new Font("Dialog", Font.BOLD, 12));
         tvHelp.setBounds(0,0,156,342);
-        JScrollPane1.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        JScrollPane1.setOpaque(true);
-        panHelp.add(JScrollPane1);
-        JScrollPane1.setBounds(156,12,253,362);
+        ScrollPanetfcHelp.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
+        ScrollPanetfcHelp.setOpaque(true);
+        panHelp.add(ScrollPanetfcHelp);
+        ScrollPanetfcHelp.setBounds(156,12,253,362);
         tfcHelp.setLineWrap(true);
         tfcHelp.setAutoscrolls(false);
         tfcHelp.setWrapStyleWord(true);
         tfcHelp.setEditable(false);
-        JScrollPane1.getViewport().add(tfcHelp);
+        ScrollPanetfcHelp.getViewport().add(tfcHelp);
         tfcHelp.setFont(new Font("SansSerif", Font.BOLD, 12));
         tfcHelp.setBounds(0,0,250,359);
         panAbout.setBorder(borEtched);
@@ -797,7 +797,7 @@ public class SuperShare extends JFrame {
         tempString2[5] = "Graphics";
         tempString2[6] = "Development";
         tempString2[7] = "Miscellaneous";
-        stringComboBoxModel1.setItems(tempString2);
+        ccCatgCombo.setItems(tempString2);
         // Index 0, "Windows 95", is the default selection. submitToSites rewrites only the Windows
         // entries; the last three are sent as listed.
         String[] tempString3 = new String[8];
@@ -849,8 +849,8 @@ public class SuperShare extends JFrame {
         tempString5[4] = "Help";
         tempString5[5] = "About";
         tempString5[6] = "Exit";
-        Introduction.setItems(tempString5);
-        Introduction.setRootName("Contents");
+        tvHelpModel.setItems(tempString5);
+        tvHelpModel.setRootName("Contents");
         // Collapsing row 0 leaves only the "Contents" root visible when the Help panel first
         // opens.
         tvHelp.collapseRow(0);
@@ -1117,7 +1117,7 @@ public class SuperShare extends JFrame {
     JTextField tfcURL = new JTextField();
     JLabel lblCName = new JLabel();
     JTextField tfcCName = new JTextField();
-    JLabel JLabel2 = new JLabel();
+    JLabel lblCURL = new JLabel();
     JTextField tfcCURL = new JTextField();
     JTextField tfcContact = new JTextField();
     JLabel lblContact = new JLabel();
@@ -1143,7 +1143,7 @@ public class SuperShare extends JFrame {
     JTextField tfcPort = new JTextField();
     JButton bcApply = new JButton();
     JLabel lblSettingsHeader = new JLabel();
-    JButtonGroupPanel JButtonGroupPanel1 = new JButtonGroupPanel();
+    JButtonGroupPanel panConnection = new JButtonGroupPanel();
     JRadioButton rdDirect = new JRadioButton();
     JRadioButton rdProxy = new JRadioButton();
     JPanel panShareware = new JPanel();
@@ -1157,7 +1157,7 @@ public class SuperShare extends JFrame {
     JList lcAll = new JList();
     JLabel lblOptions = new JLabel();
     JLabel lblYourList = new JLabel();
-    JButtonGroupPanel JButtonGroupPanel2 = new JButtonGroupPanel();
+    JButtonGroupPanel panPlatform = new JButtonGroupPanel();
     JRadioButton RadioWinCE = new JRadioButton();
     JRadioButton RadioWindows = new JRadioButton();
     JRadioButton RadioPalm = new JRadioButton();
@@ -1166,7 +1166,7 @@ public class SuperShare extends JFrame {
     JPanel panHelp = new JPanel();
     JScrollPane ScrollPaneltvHelp = new JScrollPane();
     JTree tvHelp = new JTree();
-    JScrollPane JScrollPane1 = new JScrollPane();
+    JScrollPane ScrollPanetfcHelp = new JScrollPane();
     JTextArea tfcHelp = new JTextArea();
     JPanel panAbout = new JPanel();
     JLabel lblITIL = new JLabel();
@@ -1201,13 +1201,13 @@ public class SuperShare extends JFrame {
     ImageIcon imgLeft = new ImageIcon();
     ImageIcon imgAll = new ImageIcon();
     ImageIcon imgRemoveAll = new ImageIcon();
-    com.symantec.itools.swing.models.StringTreeModel Introduction = new com.symantec.itools.swing.models.StringTreeModel();
+    com.symantec.itools.swing.models.StringTreeModel tvHelpModel = new com.symantec.itools.swing.models.StringTreeModel();
     ImageIcon imgApply = new ImageIcon();
     ImageIcon imgSetting = new ImageIcon();
     ImageIcon imgSetting2 = new ImageIcon();
     ImageIcon imgSettings1 = new ImageIcon();
     com.symantec.itools.swing.models.StringListModel lcAllModel = new com.symantec.itools.swing.models.StringListModel();
-    com.symantec.itools.swing.models.StringComboBoxModel stringComboBoxModel1 = new com.symantec.itools.swing.models.StringComboBoxModel();
+    com.symantec.itools.swing.models.StringComboBoxModel ccCatgCombo = new com.symantec.itools.swing.models.StringComboBoxModel();
     com.symantec.itools.swing.models.StringComboBoxModel ccPlatComboBox = new com.symantec.itools.swing.models.StringComboBoxModel();
     //}}
 
@@ -1428,13 +1428,13 @@ public class SuperShare extends JFrame {
     void bcLeft_mousePressed(java.awt.event.MouseEvent event) {
         try {
             String sSelectedItem = (String) lcSelected.getSelectedValue();
-            int sSelectedItemPos = lcSelected.getSelectedIndex();
+            int iSelectedItemPos = lcSelected.getSelectedIndex();
             if (sSelectedItem == null)
                 return;
 
-            if (sSelectedItemPos > 0) {
+            if (iSelectedItemPos > 0) {
                 lcSelectedModel.removeElement(sSelectedItem);
-                lcSelected.setSelectedIndex(sSelectedItemPos - 1);
+                lcSelected.setSelectedIndex(iSelectedItemPos - 1);
             }
             else {
                 // When the last remaining entry is removed, the list is emptied and its size set
@@ -1985,7 +1985,7 @@ public class SuperShare extends JFrame {
         tfcCName.setEnabled(false);
         lblCName.setForeground(Color.gray);
         tfcCURL.setEnabled(false);
-        JLabel2.setForeground(Color.gray);
+        lblCURL.setForeground(Color.gray);
         tfcContact.setEnabled(false);
         lblContact.setForeground(Color.gray);
         tfcCEmail.setEnabled(false);
@@ -2060,7 +2060,7 @@ public class SuperShare extends JFrame {
                 tfcCEmail.setEnabled(true);
                 lblCEmail.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 tfcPassword.setEnabled(true);
                 lblPassword.setForeground(Color.black);
             }
@@ -2077,7 +2077,7 @@ public class SuperShare extends JFrame {
                 tfcCost.setEnabled(true);
                 lblCost.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 tfcFileURL.setEnabled(true);
                 lblFileURL.setForeground(Color.black);
                 tfcFileSize.setEnabled(true);
@@ -2100,7 +2100,7 @@ public class SuperShare extends JFrame {
                 tfcReq.setEnabled(true);
                 lblReq.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 tfcCName.setEnabled(true);
                 lblCName.setForeground(Color.black);
                 tfcFileURL.setEnabled(true);
@@ -2133,7 +2133,7 @@ public class SuperShare extends JFrame {
                 tfcFileURL.setEnabled(true);
                 lblFileURL.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 ccStatus.setEnabled(true);
                 lblStatus.setForeground(Color.black);
                 tfcShortDesc.setEnabled(true);
@@ -2150,7 +2150,7 @@ public class SuperShare extends JFrame {
                 tfcCName.setEnabled(true);
                 lblCName.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 ccStatus.setEnabled(true);
                 lblStatus.setForeground(Color.black);
                 tfcCEmail.setEnabled(true);
@@ -2194,7 +2194,7 @@ public class SuperShare extends JFrame {
                 tfcFileURL.setEnabled(true);
                 lblFileURL.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 ccStatus.setEnabled(true);
                 lblStatus.setForeground(Color.black);
                 tfcShortDesc.setEnabled(true);
@@ -2223,7 +2223,7 @@ public class SuperShare extends JFrame {
                 tfcFileURL.setEnabled(true);
                 lblFileURL.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 ccStatus.setEnabled(true);
                 lblStatus.setForeground(Color.black);
                 tfcShortDesc.setEnabled(true);
@@ -2252,7 +2252,7 @@ public class SuperShare extends JFrame {
                 tfcFileURL.setEnabled(true);
                 lblFileURL.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 ccStatus.setEnabled(true);
                 lblStatus.setForeground(Color.black);
                 tfcShortDesc.setEnabled(true);
@@ -2281,7 +2281,7 @@ public class SuperShare extends JFrame {
                 tfcFileURL.setEnabled(true);
                 lblFileURL.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 ccStatus.setEnabled(true);
                 lblStatus.setForeground(Color.black);
                 tfcShortDesc.setEnabled(true);
@@ -2310,7 +2310,7 @@ public class SuperShare extends JFrame {
                 tfcFileURL.setEnabled(true);
                 lblFileURL.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 ccStatus.setEnabled(true);
                 lblStatus.setForeground(Color.black);
                 tfcShortDesc.setEnabled(true);
@@ -2332,7 +2332,7 @@ public class SuperShare extends JFrame {
 
             if(sSiteName.equals("Internets")) {
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 tfcProdName.setEnabled(true);
                 lblProdName.setForeground(Color.black);
                 tfcShortDesc.setEnabled(true);
@@ -2361,7 +2361,7 @@ public class SuperShare extends JFrame {
                 tfcCost.setEnabled(true);
                 lblCost.setForeground(Color.black);
                 tfcCURL.setEnabled(true);
-                JLabel2.setForeground(Color.black);
+                lblCURL.setForeground(Color.black);
                 tfcFileURL.setEnabled(true);
                 lblFileURL.setForeground(Color.black);
                 ccPlat.setEnabled(true);
@@ -2409,7 +2409,7 @@ public class SuperShare extends JFrame {
             // combo. An empty model or a cleared selection would make the equals calls below throw.
             String sStatusVal = (String) ccStatus.getSelectedItem();
             String sLicVal = (String) ccLicCombo.getSelectedItem();
-            String sCatgVal = (String) stringComboBoxModel1.getSelectedItem();
+            String sCatgVal = (String) ccCatgCombo.getSelectedItem();
             String sPlatVal = (String) ccPlatComboBox.getSelectedItem();
             // The Windows entries from the platform combo are rewritten here with '+' for each
             // space, so "Windows 95/98/NT" becomes "Windows+95/98/NT" with the slashes left as they
