@@ -23,7 +23,6 @@ class SymWindow1  extends WindowAdapter
 	}
 	public void windowActivated(WindowEvent event)
 	{			
-		Object object = event.getSource();
 	}	
 	public void windowClosing(WindowEvent event)
 	{	
